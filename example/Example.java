@@ -9,7 +9,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// The host's part: loads the mod as Forge would, then a player hits a zombie with one weapon.
+// The host's part: loads the mod, then a player hits a zombie with one weapon.
 public class Example {
     public static void main(String[] args) {
         new GodSwords();
@@ -29,9 +29,8 @@ public class Example {
             MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
         }
         System.out.println("zombie: health " + zombie.health + ", fire ticks " + zombie.fireTicks + ", motion " + zombie.motion + ", effects " + zombie.effects.values());
-        level.entities.forEach(bolt -> System.out.println("lightning at " + bolt.m_20182_() + ", cause " + (((LightningBolt) bolt).cause == player ? "player" : "none")));
-        System.out.println("use: " + weapon.m_7203_(level, player, InteractionHand.MAIN_HAND).result());
-        System.out.println("player: attack speed modifiers " + player.m_21051_(Attributes.f_22283_).modifiers.values() + ", effects " + player.effects.values()
+        level.entities.forEach(bolt -> System.out.println("lightning at " + bolt.m_20182_()));
+        System.out.println("use: " + weapon.m_7203_(level, player, InteractionHand.MAIN_HAND).result() + "\nplayer: attack speed modifiers " + player.m_21051_(Attributes.f_22283_).modifiers.values() + ", effects " + player.effects.values()
                 + ", on cooldown " + player.m_36335_().m_41519_(weapon) + "\ntag " + player.held.m_41783_());
         System.out.println("repairable " + weapon.isRepairable(player.held) + ", tag " + player.held.m_41783_());
     }

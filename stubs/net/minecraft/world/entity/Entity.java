@@ -11,7 +11,7 @@ public class Entity {
     private double x, y, z;
     public Vec3 motion = new Vec3(0, 0, 0);
     public boolean f_19864_;
-    public int fireTicks;
+    public int fireTicks, f_19802_;
     public float health = 20;
 
     public Entity(Level level) { this.level = level; }
@@ -24,5 +24,5 @@ public class Entity {
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
     public void m_20254_(int seconds) { fireTicks = seconds * 20; }
     public DamageSources m_269291_() { return new DamageSources(); }
-    public boolean m_6469_(DamageSource source, float amount) { health -= amount; return true; }
+    public boolean m_6469_(DamageSource source, float amount) { if (f_19802_ > 10) return false; f_19802_ = 20; health -= amount; return true; }
 }

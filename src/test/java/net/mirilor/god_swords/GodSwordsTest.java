@@ -74,17 +74,21 @@ class GodSwordsTest {
     void hristStunsAndHastensThenCoolsDown() {
         var hrist = ModItems.HRIST.get();
         var speed = player.m_21051_(Attributes.f_22283_).modifiers;
+        target.m_6469_(null, 9);
         hrist.m_7579_(null, target, player);
         hrist.m_7579_(null, target, player);
         assertEquals(STUN, List.copyOf(target.effects.values()));
-        assertEquals(15, target.health);
-        assertEquals(4.0, speed.values().iterator().next().amount());
+        assertEquals(6, target.health);
         assertEquals(200, player.m_36335_().ticks.get(hrist));
 
         var knockback = new LivingKnockBackEvent(target);
         HristSwordItem.ForgeEvents.onKnockback(knockback);
         assertTrue(knockback.isCanceled());
-        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(player));
+        var tick = new LivingEvent.LivingTickEvent(player);
+        MinecraftForge.EVENT_BUS.post(tick);
+        assertEquals(4.0, speed.values().iterator().next().amount());
+        player.m_36335_().ticks.clear();
+        MinecraftForge.EVENT_BUS.post(tick);
         assertTrue(speed.isEmpty());
         assertEquals(InteractionResult.PASS, hrist.m_7203_(level, player, null).result());
     }

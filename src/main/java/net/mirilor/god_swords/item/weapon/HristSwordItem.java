@@ -2,6 +2,7 @@ package net.mirilor.god_swords.item.weapon;
 
 import java.util.UUID;
 
+import net.mirilor.god_swords.item.ModItems;
 import net.mirilor.god_swords.item.tier.ModTiers;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -56,6 +57,7 @@ public class HristSwordItem extends SwordItem {
                     ));
                 }
 
+                target.f_19802_ = 0;
                 target.m_6469_(target.m_269291_().m_269075_(player), BONUS_DAMAGE);
 
                 player.m_36335_().m_41524_(this, CD_TICKS);
@@ -82,11 +84,11 @@ public class HristSwordItem extends SwordItem {
             }
         }
 
-        // Remove the speed bonus from players that aren't slowed
+        // Remove the speed bonus from players off cooldown
         @SubscribeEvent
         public static void onTick(LivingEvent.LivingTickEvent event) {
             if (event.getEntity() instanceof Player player) {
-                if (!player.m_21023_(MobEffects.f_19597_)) {
+                if (!player.m_36335_().m_41519_(ModItems.HRIST.get())) {
                     AttributeInstance attr = player.m_21051_(Attributes.f_22283_);
                     if (attr != null) {
                         attr.m_22120_(SPEED_MOD_UUID);
