@@ -62,8 +62,6 @@ public class HristSwordItem extends SwordItem {
 
                 player.m_36335_().m_41524_(this, CD_TICKS);
             }
-
-            return super.m_7579_(stack, target, attacker);
         }
 
         return super.m_7579_(stack, target, attacker);
